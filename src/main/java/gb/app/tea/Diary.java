@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen that loads and saves the diary entry for the date passed in "fdate1".
@@ -170,5 +171,6 @@ public class Diary extends Activity{
 	}
 	
     void showMsg(String msg){
+		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	} 
 }

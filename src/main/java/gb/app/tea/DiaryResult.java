@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Shows the diary entry for the date in the "fdate1" extra, with edit, delete and back-to-calendar
@@ -205,5 +206,6 @@ public class DiaryResult extends Activity {
     }
 
 	void showMsg(String msg) {	
+		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
 }

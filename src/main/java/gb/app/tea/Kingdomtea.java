@@ -1,0 +1,231 @@
+package gb.app.tea;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows one of eight raw texts, kingtea1 to kingtea8, picked by the "kingdomtea1" extra.
+ */
+public class Kingdomtea extends Activity {
+
+	private Intent intent;
+	private TextView textView;
+
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.kingdomtea);
+		textView = (TextView) findViewById(R.id.TextView1);
+
+		intent = getIntent();
+
+		// Countrytea5 always sets this extra, and the strings below must match its values exactly.
+		// An unmatched value leaves the layout's own text.
+		String tea1 = intent.getStringExtra("kingdomtea1");
+
+		if (tea1.equals("블랙거렌트")) {
+			loadText1();
+		} else if (tea1.equals("라이치차")) {
+			loadText2();
+		} else if (tea1.equals("라스베리")) {
+			loadText3();
+		} else if (tea1.equals("바이올렛")) {
+			loadText4();
+		} else if (tea1.equals("브렉퍼스트티")) {
+			loadText5();
+		} else if (tea1.equals("얼그레이")) {
+			loadText6();
+		} else if (tea1.equals("오후의차")) {
+			loadText7();
+		} else if (tea1.equals("와일드제리")) {
+			loadText8();
+		}
+
+	}
+
+	/**
+	 * Appends "\n" after every line, so "\r\n" endings come out as "\n" and an empty resource
+	 * yields "". InputStreamReader here uses the platform default charset.
+	 */
+	private String read(InputStream in) throws IOException {
+
+		new BufferedReader(new InputStreamReader(in));
+
+		BufferedReader r = new BufferedReader(new InputStreamReader(in));
+
+		StringBuffer buffer = new StringBuffer();
+
+		for (;;) {
+
+			String line = r.readLine();
+
+			if (line == null)
+				break;
+
+			buffer.append(line);
+			buffer.append("\n");
+
+		}
+
+		return buffer.toString();
+
+	}
+
+	/**
+	 * The loadText methods differ only in the raw id they open. A read failure is swallowed and
+	 * leaves the text unchanged, and the stream is still closed.
+	 */
+	private void loadText1() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea1);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText2() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea2);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText3() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea3);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText4() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea4);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText5() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea5);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText6() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea6);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText7() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea7);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+	private void loadText8() {
+
+		InputStream in = getResources().openRawResource(R.raw.kingtea8);
+
+		try {
+			String str = read(in);
+			textView.setText(str);
+		} catch (IOException e) {
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (IOException e) {
+				}
+			}
+		}
+	}
+
+}

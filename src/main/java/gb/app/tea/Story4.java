@@ -1,0 +1,140 @@
+package gb.app.tea;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+/**
+ * Shows one text chosen by the "way4" extra. Each of the five labels loads its own raw resource,
+ * way0000 to way0004, into TV4.
+ */
+public class Story4 extends Activity {
+	private Intent intent;
+	private TextView textView;
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.story4);
+		textView = (TextView) findViewById(R.id.TV4);
+		intent = getIntent();
+		String tea1 = intent.getStringExtra("way4");
+		// The labels must match the sender's strings exactly. Any other value loads no text.
+		if (tea1.equals("체질구별법")) {
+			showWay1();
+		} else if (tea1.equals("태양인")) {
+			showWay2();
+		} else if (tea1.equals("소양인")) {
+			showWay3();
+		} else if (tea1.equals("태음인")) {
+			showWay4();
+		} else if (tea1.equals("소음인")) {
+			showWay5();
+		}
+	}
+	/**
+	 * Appends "\n" after every line, so "a\r\nb" becomes "a\nb\n" and an empty resource gives "".
+	 * Bytes are decoded with the platform default charset, which is UTF-8 on Android.
+	 */
+	private String read(InputStream raw) throws IOException{
+		BufferedReader br = new BufferedReader(new InputStreamReader(raw));
+		BufferedReader br2 = new BufferedReader(new InputStreamReader(raw));
+		StringBuffer sb = new StringBuffer();
+		String data;
+		while((data = br2.readLine())!=null){
+			sb.append(data);
+			sb.append("\n");
+		}
+		return sb.toString();
+	}
+	/**
+	 * Only IOException is caught. The stream is closed in finally whether or not reading
+	 * succeeded.
+	 */
+	private void showWay1() {
+		InputStream raw = getResources().openRawResource(R.raw.way0000);
+		try{
+			String data = read(raw);
+			textView.setText(data);
+		}catch (IOException e){
+		}finally{
+			if (raw != null){
+				try{
+					raw.close();
+				}catch(IOException e){
+				}
+			}
+		}
+	}
+
+	private void showWay2() {
+		InputStream raw = getResources().openRawResource(R.raw.way0001);
+		try{
+			String data = read(raw);
+			textView.setText(data);
+		}catch (IOException e){
+		}finally{
+			if (raw != null){
+				try{
+					raw.close();
+				}catch(IOException e){
+				}
+			}
+		}
+	}
+
+	private void showWay3() {
+		InputStream raw = getResources().openRawResource(R.raw.way0002);
+		try{
+			String data = read(raw);
+			textView.setText(data);
+		}catch (IOException e){
+		}finally{
+			if (raw != null){
+				try{
+					raw.close();
+				}catch(IOException e){
+				}
+			}
+		}
+	}
+
+	private void showWay4() {
+		InputStream raw = getResources().openRawResource(R.raw.way0003);
+		try{
+			String data = read(raw);
+			textView.setText(data);
+		}catch (IOException e){
+		}finally{
+			if (raw != null){
+				try{
+					raw.close();
+				}catch(IOException e){
+				}
+			}
+		}
+	}
+
+	private void showWay5() {
+		InputStream raw = getResources().openRawResource(R.raw.way0004);
+		try{
+			String data = read(raw);
+			textView.setText(data);
+		}catch (IOException e){
+		}finally{
+			if (raw != null){
+				try{
+					raw.close();
+				}catch(IOException e){
+				}
+			}
+		}
+	}
+}
