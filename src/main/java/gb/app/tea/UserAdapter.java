@@ -15,7 +15,7 @@ class UserAdapter extends BaseAdapter{
 	private ImageView iv;
 
 	/**
-	 * Leaves context null, yet getView needs a context whenever it creates a new view.
+	 * Leaves context null; getView makes its views in the parent's context.
 	 */
 	UserAdapter() {			
 	}
@@ -35,7 +35,7 @@ class UserAdapter extends BaseAdapter{
 		// A recycled view is reused as is. New views get fixed 60 by 50 pixel bounds and a wider
 		// right padding of 15.
 		if(convertView==null) {
-			iv = new ImageView(context);
+			iv = new ImageView(parent.getContext());
 			iv.setLayoutParams(new AbsListView.LayoutParams(60,50));
 			iv.setScaleType(ImageView.ScaleType.FIT_XY);
 			iv.setPadding(5, 5, 15, 5);

@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -164,11 +165,14 @@ public class DiaryTest {
 		assertEquals(Drawables.ICONS.length, adapter.getCount());
 		int[] icons = { R.drawable.sunny, R.drawable.suncloud, R.drawable.cloud, R.drawable.rain,
 				R.drawable.thunder, R.drawable.snow };
+		GridView grid = new GridView(diary);
 		for (int i = 0; i < icons.length; i++) {
-			ImageView view = (ImageView) adapter.getView(i, null, null);
+			ImageView view = (ImageView) adapter.getView(i, null, grid);
 			assertNotNull(view.getDrawable());
 			assertEquals(icons[i], shadowOf(view.getDrawable()).getCreatedFromResId());
 		}
+		// The adapter made without a Diary draws its icons in the grid's context.
+		assertNotNull(((ImageView) new UserAdapter().getView(0, null, grid)).getDrawable());
 	}
 
 	@Test
