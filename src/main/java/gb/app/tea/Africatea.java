@@ -48,8 +48,6 @@ public class Africatea extends Activity {
 	 */
 	private String read(InputStream in) throws IOException {
 
-		new BufferedReader(new InputStreamReader(in));
-
 		BufferedReader r = new BufferedReader(new InputStreamReader(in));
 
 		StringBuffer buffer = new StringBuffer();

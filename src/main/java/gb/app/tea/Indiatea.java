@@ -40,8 +40,6 @@ public class Indiatea extends Activity {
 	private String read(InputStream is) throws IOException
 	{
 
-		new BufferedReader(new InputStreamReader(is));// 버퍼 리더는 inputstream에 있는 숫자들을 읽는거, 이 객체를 생성하는거
-
 		BufferedReader br = new BufferedReader(new InputStreamReader(is));//is가 바이트 단위의문자열 등이 들어가 실제로 문자열로 읽은 입력하고, 한줄씩 읽은 inputstreamreader로 감싸, 입력스트림에서 텍스트를 읽기위한 nbufferreder로 감싸 텍스트의 라인단위 읽기가 가능하도록 함.
 
 

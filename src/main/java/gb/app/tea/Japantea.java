@@ -53,8 +53,6 @@ public class Japantea extends Activity {
 	private String read(InputStream is) throws IOException
 	{
 
-		new BufferedReader(new InputStreamReader(is));// 버퍼 리더는 inputstream에 있는 숫자들을 읽는거, 이 객체를 생성하는거
-
 		// No charset is given, so the platform default is used; on Android this is UTF-8. The raw
 		// files have to be stored in that encoding.
 		BufferedReader br = new BufferedReader(new InputStreamReader(is));//is가 바이트 단위의문자열 등이 들어가 실제로 문자열로 읽은 입력하고, 한줄씩 읽은 inputstreamreader로 감싸, 입력스트림에서 텍스트를 읽기위한 nbufferreder로 감싸 텍스트의 라인단위 읽기가 가능하도록 함.

@@ -43,10 +43,9 @@ public class Story1 extends Activity {
 	 */
 	private String read(InputStream raw) throws IOException{
 		BufferedReader br = new BufferedReader(new InputStreamReader(raw));
-		BufferedReader br2 = new BufferedReader(new InputStreamReader(raw));
 		StringBuffer sb = new StringBuffer();
 		String data;
-		while((data = br2.readLine())!=null){
+		while((data = br.readLine())!=null){
 			sb.append(data);
 			sb.append("\n");
 		}

@@ -41,8 +41,6 @@ public class Unitedtea extends Activity{
 	 * input comes out as LF. An empty stream gives "".
 	 */
 	private String read(InputStream is) throws IOException {
-		@SuppressWarnings("unused")
-		BufferedReader in1 = new BufferedReader(new InputStreamReader(is));
 		BufferedReader in = new BufferedReader(new InputStreamReader(is));
 		StringBuffer sb = new StringBuffer();
 		while (true) {
