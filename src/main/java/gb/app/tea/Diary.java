@@ -98,14 +98,9 @@ public class Diary extends Activity{
 		String Result3="";
         while(cursor.moveToNext())
 		{
-			cursor.getString(0);
-			String Date_view01 = cursor.getString(1);
-			String Title_view01 = cursor.getString(2);
-			String Memo_view01 = cursor.getString(3);
-			
-			Result1 = Date_view01;
-			Result2 = Title_view01;
-			Result3 = Memo_view01;
+			Result1 = cursor.getString(1);
+			Result2 = cursor.getString(2);
+			Result3 = cursor.getString(3);
 		}
         Date_view.setText(Result1);
         // The date shown always ends as the intent's date, including when no row matched and

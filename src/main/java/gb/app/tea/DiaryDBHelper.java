@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class DiaryDBHelper extends SQLiteOpenHelper {
 
 	/**
-	 * One diary entry a row. Diary and DiaryResult read the columns by position: 1 date, 2 title,
-	 * 3 memo and 4 the entry's icon.
+	 * One diary entry a row, with a column for the entry's icon. Diary and DiaryResult read the
+	 * columns by position: 1 date, 2 title and 3 memo.
 	 */
 	static final String sql1 = 
 			"create table if not exists T_DIARY "

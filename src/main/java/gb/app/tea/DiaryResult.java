@@ -124,15 +124,9 @@ public class DiaryResult extends Activity {
 		// share the date, the last one wins. With no rows, all three results stay "".
 		while (cursor.moveToNext()) {
 
-			String rec1 = cursor.getString(0);
-			String Date_view01 = cursor.getString(1);
-			String Title_view01 = cursor.getString(2);
-			String Memo_view01 = cursor.getString(3);
-			String icon01 = cursor.getString(4);
-
-			Result1 = Date_view01;
-			Result2 = Title_view01;
-			Result3 = Memo_view01;
+			Result1 = cursor.getString(1);
+			Result2 = cursor.getString(2);
+			Result3 = cursor.getString(3);
 		}
 
 		Date_view.setText(Result1);
