@@ -32,11 +32,11 @@ public class Country extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.country);
 
-		forContextMenu();
+		setButtonListeners();
 
 	}
 
-	private void forContextMenu() {
+	private void setButtonListeners() {
 
 		korea = (ImageButton) findViewById(R.id.Korea);
 		china = (ImageButton) findViewById(R.id.China);

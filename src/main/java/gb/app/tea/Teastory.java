@@ -42,9 +42,9 @@ public class Teastory extends Activity{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.teastory);
-		forContextMenu();
+		setButtonListeners();
 	}
-	private void forContextMenu() {
+	private void setButtonListeners() {
 		imageButton1 = (ImageButton) findViewById(R.id.s1);
 		imageButton2 = (ImageButton) findViewById(R.id.s2);
 		imageButton3 = (ImageButton) findViewById(R.id.s3);
